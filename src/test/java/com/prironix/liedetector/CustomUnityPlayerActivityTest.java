@@ -22,8 +22,9 @@ public class CustomUnityPlayerActivityTest {
         assertTrue(press(activity, KeyEvent.KEYCODE_VOLUME_UP));
         assertFalse(press(activity, KeyEvent.KEYCODE_A));
         assertTrue(press(activity, KeyEvent.KEYCODE_VOLUME_DOWN));
-        assertEquals("SoundVibration.OnVolumeUpPressed()", ShadowLog.getLogsForTag("Unity").get(0).msg);
-        assertEquals("SoundVibration.OnVolumeDownPressed()", ShadowLog.getLogsForTag("Unity").get(1).msg);
-        assertEquals(2, ShadowLog.getLogsForTag("Unity").size());
+        var unity = ShadowLog.getLogsForTag("Unity");
+        assertEquals(2, unity.size());
+        assertEquals("SoundVibration.OnVolumeUpPressed()", unity.get(0).msg);
+        assertEquals("SoundVibration.OnVolumeDownPressed()", unity.get(1).msg);
     }
 }
